@@ -78,34 +78,34 @@ public final class V1 {
   static {
     // Serialized file descriptor for ixtario/apm/v1.proto
     String[] descriptorData = {
-      "\n\022kamon/apm/v1.proto\022\036kamon.apm.ingestio" +
-      "n.v1.metrics\"\322\001\n\013MetricBatch\022:\n\binterval" +
-      "\030\001 \002(\0132(.ixtario.apm.ingestion.v1.metrics." +
+      "\n\024ixtario/apm/v1.proto\022 ixtario.apm.ingestio" +
+      "n.v1.metrics\"\326\001\n\013MetricBatch\022<\n\binterval" +
+      "\030\001 \002(\0132*.ixtario.apm.ingestion.v1.metrics." +
       "Interval\022\016\n\006apiKey\030\002 \002(\t\022\017\n\007service\030\003 \002" +
-      "(\t\022\014\n\004host\030\004 \002(\t\022\020\n\010instance\030\005 \002(\t\0227\n\007me" +
-      "trics\030\006 \003(\0132&.ixtario.apm.ingestion.v1.met" +
+      "(\t\022\014\n\004host\030\004 \002(\t\022\020\n\010instance\030\005 \002(\t\0229\n\007me" +
+      "trics\030\006 \003(\0132(.ixtario.apm.ingestion.v1.met" +
       "rics.Metric\022\r\n\005agent\030\010 \001(\t\"$\n\010Interval\022\f" +
-      "\n\004from\030\001 \002(\003\022\n\n\002to\030\002 \002(\003\"\331\001\n\006Metric\022\014\n\004n" +
-      "ame\030\001 \002(\t\022>\n\004tags\030\002 \003(\01320.ixtario.apm.inges" +
-      "tion.v1.metrics.Metric.TagsEntry\022F\n\016inst" +
-      "rumentType\030\003 \002(\0162..ixtario.apm.ingestion.v" +
+      "\n\004from\030\001 \002(\003\022\n\n\002to\030\002 \002(\003\"\335\001\n\006Metric\022\014\n\004n" +
+      "ame\030\001 \002(\t\022@\n\004tags\030\002 \003(\01322.ixtario.apm.inges" +
+      "tion.v1.metrics.Metric.TagsEntry\022H\n\016inst" +
+      "rumentType\030\003 \002(\01620.ixtario.apm.ingestion.v" +
       "1.metrics.InstrumentType\022\014\n\004data\030\004 \002(\f\032+" +
       "\n\tTagsEntry\022\013\n\003key\030\001 \001(\t\022\r\n\005value\030\002 \001(\t:" +
       "\0028\001\"^\n\014NodeIdentity\022\017\n\007service\030\001 \002(\t\022\020\n\b" +
       "instance\030\002 \002(\t\022\014\n\004host\030\003 \002(\t\022\016\n\006apiKey\030\004" +
-      " \002(\t\022\r\n\005agent\030\005 \001(\t\"w\n\005Hello\022:\n\004node\030\001 \002(" +
-      "\0132,.ixtario.apm.ingestion.v1.metrics.NodeId" +
+      " \002(\t\022\r\n\005agent\030\005 \001(\t\"y\n\005Hello\022<\n\004node\030\001 \002(" +
+      "\0132..ixtario.apm.ingestion.v1.metrics.NodeId" +
       "entity\022\014\n\004time\030\002 \002(\003\022\023\n\013incarnation\030\003 \002(" +
-      "\t\022\017\n\007version\030\004 \002(\t\"S\n\007Goodbye\022:\n\004node\030\001 " +
-      "\002(\0132,.ixtario.apm.ingestion.v1.metrics.Node" +
-      "Identity\022\014\n\004time\030\002 \002(\003\"T\n\021IngestionRespon" +
-      "se\022?\n\006status\030\001 \002(\0162/.ixtario.apm.ingestion" +
+      "\t\022\017\n\007version\030\004 \002(\t\"U\n\007Goodbye\022<\n\004node\030\001 " +
+      "\002(\0132..ixtario.apm.ingestion.v1.metrics.Node" +
+      "Identity\022\014\n\004time\030\002 \002(\003\"V\n\021IngestionRespon" +
+      "se\022A\n\006status\030\001 \002(\01621.ixtario.apm.ingestion" +
       ".v1.metrics.IngestionStatus*L\n\016Instrument" +
       "Type\022\013\n\007COUNTER\020\000\022\t\n\005GAUGE\020\001\022\r\n\tHISTOGRA" +
       "M\020\002\022\023\n\017MIN_MAX_COUNTER\020\003*]\n\017IngestionStat" +
       "us\022\006\n\002OK\020\000\022\t\n\005ERROR\020\001\022\t\n\005STALE\020\002\022\020\n\014UNAUT" +
-      "HORIZED\020\003\022\013\n\007BLOCKED\020\004\022\r\n\tCORRUPTED\020\005B\"\n" +
-      "\036kamon.apm.ingestion.v1.metricsP\001"
+      "HORIZED\020\003\022\013\n\007BLOCKED\020\004\022\r\n\tCORRUPTED\020\005B$\n" +
+      " ixtario.apm.ingestion.v1.metricsP\001"
     };
     // The empty array means this schema depends on no other file. If the data ever imports another
     // file, its descriptor must be listed here in import order. Malformed data makes the build
