@@ -11,6 +11,7 @@ import com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.UninitializedMessageException;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
@@ -67,7 +68,7 @@ class V1Test {
     assertEquals("BLOCKED", response.getField(responseType.findFieldByName("status")).toString());
 
     batch.clearField(batchType.findFieldByName("apiKey"));
-    assertThrows(com.google.protobuf.UninitializedMessageException.class, batch::build);
+    assertThrows(UninitializedMessageException.class, batch::build);
   }
 
   @Test
