@@ -12,6 +12,7 @@ import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
@@ -75,7 +76,7 @@ class V1Test {
   void registerAllExtensionsRegistersNothingThroughEitherOverload() {
     ExtensionRegistry registry = ExtensionRegistry.newInstance();
     V1.registerAllExtensions(registry);
-    V1.registerAllExtensions((ExtensionRegistryLite) ExtensionRegistryLite.newInstance());
+    V1.registerAllExtensions(ExtensionRegistryLite.newInstance());
     for (Descriptor message : FILE.getMessageTypes()) {
       assertTrue(registry.getAllImmutableExtensionsByExtendedType(message.getFullName()).isEmpty());
     }
@@ -100,7 +101,7 @@ class V1Test {
     }
     assertTrue(V1.internal_static_ixtario_apm_ingestion_v1_metrics_Metric_TagsEntry_descriptor
         .getOptions().getMapEntry());
-    for (Object table : List.of(
+    for (Object table : Arrays.asList(
         V1.internal_static_ixtario_apm_ingestion_v1_metrics_MetricBatch_fieldAccessorTable,
         V1.internal_static_ixtario_apm_ingestion_v1_metrics_Interval_fieldAccessorTable,
         V1.internal_static_ixtario_apm_ingestion_v1_metrics_Metric_fieldAccessorTable,
